@@ -37,9 +37,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             it.putExtra("session_id", session_id);
             it.putExtra("appid",appId);
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-            // FeedActivity is the parent stack, so Back from the opened session detail leads to
-            // the feed.
-            stackBuilder.addParentStack(FeedActivity.class);
+            // FeedActivity goes under the session detail, so Back from the opened session detail
+            // leads to the feed.
+            stackBuilder.addNextIntent(new Intent(context, FeedActivity.class));
             stackBuilder.addNextIntent(it);
             // Request code 0 with FLAG_UPDATE_CURRENT means every reminder shares one
             // PendingIntent, and the newest extras replace earlier ones.

@@ -61,6 +61,7 @@ public class FeedActivity extends EmaxioBaseActivityNew implements HomeFeedFragm
         // exactly "yes"; the earlier checks only guard against null or empty values.
         if(ConfigManager.getInstance().mEventAppConfig != null && ConfigManager.getInstance().mEventAppConfig.eventConfigMap!=null && !ConfigManager.getInstance().mEventAppConfig.eventConfigMap.isEmpty() && ConfigManager.getInstance().mEventAppConfig.eventConfigMap.get("gamification")!=null &&ConfigManager.getInstance().mEventAppConfig.eventConfigMap.get("gamification").enabledGamifications!=null &&!ConfigManager.getInstance().mEventAppConfig. eventConfigMap.get("gamification").enabledGamifications.isEmpty()&&"yes".equals(ConfigManager.getInstance().mEventAppConfig.eventConfigMap.get("gamification").enabledGamifications))
             showFloatingActionButton();
+        launchWelcomeVideo();
     }
 
     /**

@@ -1,0 +1,38 @@
+package meldatro.emaxio.eventconnectsdk.ui;
+
+import android.graphics.Bitmap;
+import android.support.v4.util.LruCache;
+
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.NetworkImageView;
+
+import meldatro.emaxio.eventconnectsdk.io.ApiClient;
+
+/**
+ * Loads the bindings' image URLs into their image views through one Volley image loader.
+ */
+public class ImageBindingAdpter {
+    private static ImageLoader sImageLoader;
+
+    public static void loadImage(NetworkImageView view, String url) {
+        view.setImageUrl(url, getImageLoader(view));
+    }
+
+    private static synchronized ImageLoader getImageLoader(NetworkImageView view) {
+        if (sImageLoader == null) {
+            final LruCache<String, Bitmap> cache = new LruCache<>(20);
+            sImageLoader = new ImageLoader(ApiClient.getRequestQueue(view.getContext()), new ImageLoader.ImageCache() {
+                @Override
+                public Bitmap getBitmap(String url) {
+                    return cache.get(url);
+                }
+
+                @Override
+                public void putBitmap(String url, Bitmap bitmap) {
+                    cache.put(url, bitmap);
+                }
+            });
+        }
+        return sImageLoader;
+    }
+}
