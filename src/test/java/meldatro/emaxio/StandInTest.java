@@ -3,6 +3,7 @@ package meldatro.emaxio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,11 +24,15 @@ import meldatro.emaxio.feed.HomeFeedManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ApiStandIn;
 
-/** Runs each test against the API stand-in, serving a copy of stubs/data/event-data.json. */
+/**
+ * Runs each test against the API stand-in, serving a copy of the data file that the "data" property
+ * names, else of stubs/data/event-data.json.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
     protected ApiStandIn standIn;
@@ -38,7 +43,7 @@ public abstract class StandInTest {
 
     @Before
     public void startStandIn() throws Exception {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/event-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("data", "stubs/data/event-data.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
         dataFile = Files.createTempFile("event-data", ".json");
         writeData();
         standIn = ApiStandIn.start(0, dataFile);
@@ -58,6 +63,24 @@ public abstract class StandInTest {
     protected void writeData() throws Exception {
         Files.write(dataFile, data.toString().getBytes(StandardCharsets.UTF_8));
         Files.setLastModifiedTime(dataFile, FileTime.fromMillis(1000L * ++writes));
+    }
+
+    /** Starts the app at its launcher screen and waits until it opens the feed or shows an error. */
+    protected SplashActivity startApp() throws Exception {
+        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        final TextView message = (TextView) splash.findViewById(R.id.splash_message);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return splash.isFinishing() || message.getText().toString().startsWith("The event could not be loaded");
+            }
+        });
+        return splash;
+    }
+
+    /** Starts the app and opens the feed screen that the launcher screen starts. */
+    protected FeedActivity startFeed() throws Exception {
+        return Robolectric.buildActivity(FeedActivity.class, shadowOf(startApp()).getNextStartedActivity()).setup().get();
     }
 
     protected JsonObject section(String name, String id) {
