@@ -16,8 +16,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.meldatro.meldatro_ticketing_sdk.tickets.TicketsManager;
 
-import java.util.ArrayList;
-
 import meldatro.emaxio.eventconnectsdk.polls.ui.PollsAndSurveyActivity;
 import meldatro.emaxio.eventconnectsdk.updates.ui.EventUpdatesActivity;
 import meldatro.emaxio.util.EcPreferencesManager;
@@ -28,12 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class FeedTest extends StandInTest {
-
-    private static View withText(FeedActivity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
-    }
 
     @Test
     public void feedShowsEventUpdatesParticipantsAndMenu() throws Exception {

@@ -2,7 +2,9 @@ package meldatro.emaxio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.FileTime;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import meldatro.emaxio.config.ConfigManager;
@@ -81,6 +84,13 @@ public abstract class StandInTest {
     /** Starts the app and opens the feed screen that the launcher screen starts. */
     protected FeedActivity startFeed() throws Exception {
         return Robolectric.buildActivity(FeedActivity.class, shadowOf(startApp()).getNextStartedActivity()).setup().get();
+    }
+
+    /** The first view on the activity's screen that shows the text, or null. */
+    protected static View withText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     protected JsonObject section(String name, String id) {
