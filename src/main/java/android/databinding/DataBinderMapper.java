@@ -20,7 +20,7 @@ import meldatro.emaxio.databinding.SpekerSessionDetialsBinding;
  * layouts to its binding class, for DataBindingUtil.
  */
 class DataBinderMapper {
-    static final int TARGET_MIN_SDK = 15;
+    static final int TARGET_MIN_SDK = 16;
 
     public DataBinderMapper() {
     }

@@ -23,7 +23,6 @@ public class EmaxioApplication extends Application {
             @Override
             public void launchAppSplashScreen(Activity activity) {
                 activity.startActivity(new Intent(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
-                activity.finish();
             }
 
             @Override

@@ -8,6 +8,8 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.normelor.common_dto.EmaxioSidePanel;
 import com.normelor.utils.Log;
@@ -48,6 +50,13 @@ public class EmaxioBaseActivityNew extends AppCompatActivity {
 
     public void showFloatingActionButton() {
         ((FloatingActionButton) findViewById(R.id.floating_action_button)).setVisibility(View.VISIBLE);
+    }
+
+    /** Shows a line of text as the screen's content, for the screens that show only what they are handed. */
+    protected void showText(String text) {
+        TextView textView = new TextView(this);
+        textView.setText(text);
+        ((FrameLayout) findViewById(R.id.fragment_container)).addView(textView);
     }
 
     public String getAppName() {

@@ -83,9 +83,9 @@ public class BindingsTest {
     @Test
     public void listItemsShowTheirObjects() {
         ListItemCurouselImageBinding image = ListItemCurouselImageBinding.inflate(inflater);
-        image.setObject("");
+        image.setObject("http://localhost/harbour.png");
         image.executePendingBindings();
-        assertEquals("", image.getObject());
+        assertEquals("http://localhost/harbour.png", image.eventBigImage.getImageURL());
 
         HomeFeedResponseDto.EventDetails event = new HomeFeedResponseDto.EventDetails();
         event.title = "Harbour Summit";

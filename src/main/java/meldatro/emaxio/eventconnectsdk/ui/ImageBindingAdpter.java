@@ -3,6 +3,7 @@ package meldatro.emaxio.eventconnectsdk.ui;
 import android.graphics.Bitmap;
 import android.support.v4.util.LruCache;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
@@ -13,15 +14,18 @@ import meldatro.emaxio.eventconnectsdk.io.ApiClient;
  */
 public class ImageBindingAdpter {
     private static ImageLoader sImageLoader;
+    private static RequestQueue sImageQueue;
 
     public static void loadImage(NetworkImageView view, String url) {
         view.setImageUrl(url, getImageLoader(view));
     }
 
     private static synchronized ImageLoader getImageLoader(NetworkImageView view) {
-        if (sImageLoader == null) {
+        RequestQueue queue = ApiClient.getRequestQueue(view.getContext());
+        if (sImageLoader == null || sImageQueue != queue) {
             final LruCache<String, Bitmap> cache = new LruCache<>(20);
-            sImageLoader = new ImageLoader(ApiClient.getRequestQueue(view.getContext()), new ImageLoader.ImageCache() {
+            sImageQueue = queue;
+            sImageLoader = new ImageLoader(queue, new ImageLoader.ImageCache() {
                 @Override
                 public Bitmap getBitmap(String url) {
                     return cache.get(url);
