@@ -84,7 +84,7 @@ public class ApiStandIn {
                 send(exchange, 200, new Gson().toJson(answer));
             }
         } catch (RuntimeException e) {
-            send(exchange, 400, "{\"status\":\"failed\",\"message\":\"Bad request\"}");
+            send(exchange, 400, new Gson().toJson(status("failed", "Bad request: " + e.getMessage())));
         }
     }
 
@@ -176,7 +176,7 @@ public class ApiStandIn {
 
     private static JsonElement saveProfile(JsonObject data, JsonObject edit) {
         if (!edit.has("name") || edit.get("name").getAsString().trim().isEmpty()) {
-            return status("failed", "A name is required");
+            throw new IllegalArgumentException("a name is required");
         }
         if (!data.has("profiles")) {
             data.add("profiles", new JsonObject());

@@ -4,7 +4,5 @@ package meldatro.emaxio.eventconnectsdk.user.io.dto;
  * The answer to a saved profile: the account it was saved under.
  */
 public class SaveProfileResponseDto {
-    public String status;
-    public String message;
     public String accountId;
 }

@@ -12,8 +12,6 @@ public class ViewProfileResponseDto {
         public String name;
         public String image;
         public String summary;
-        public String email;
-        public String phone;
         public List<WorkExperience> workExperience;
         public List<SpeakerSessions> speakerSessions;
     }
