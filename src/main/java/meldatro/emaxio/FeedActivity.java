@@ -68,7 +68,7 @@ public class FeedActivity extends EmaxioBaseActivityNew implements HomeFeedFragm
      * Launch welcome video
      */
     private void launchWelcomeVideo() {
-        EventAppConfig.AppConfig appConfig = ConfigManager.getInstance().mEventAppConfig.appConfig;
+        EventAppConfig.AppConfig appConfig = ConfigManager.getInstance().mEventAppConfig != null ? ConfigManager.getInstance().mEventAppConfig.appConfig : null;
         // The prompt needs both the config flag "true" and the stored preference still allowing
         // it.
         if (appConfig != null && appConfig.shouldShowWalkthroughVideo != null && !TextUtils.isEmpty(appConfig.shouldShowWalkthroughVideo) && EcPreferencesManager.getInstance(getApplicationContext()).shoudlShowWelcomeVideo() && "true".equals(appConfig.shouldShowWalkthroughVideo)) {
@@ -140,11 +140,14 @@ public class FeedActivity extends EmaxioBaseActivityNew implements HomeFeedFragm
         /*
                  * Track swipe image click*/
         AnalyticsHelper.sendScreenName("swipe_image_screen",FeedActivity.this.getApplicationContext());
-        // The link is opened as given. A URL that no installed app can handle makes startActivity
-        // throw.
+        // The link is opened as given. An image without a link opens nothing, and a URL that no
+        // installed app can handle is only logged.
+        if (TextUtils.isEmpty(linkUrl)) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setData(Uri.parse(linkUrl));
-        startActivity(intent);
+        startActivitySafely(intent);
     }
 
     @Override

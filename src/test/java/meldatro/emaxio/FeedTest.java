@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meldatro.meldatro_ticketing_sdk.tickets.TicketsManager;
 
@@ -63,6 +64,21 @@ public class FeedTest extends StandInTest {
     }
 
     @Test
+    public void swipeImageWithoutLinkOrHandlerOpensNothing() throws Exception {
+        JsonArray images = section("feeds", "202398").getAsJsonObject("eventDetails").getAsJsonArray("swipeImages");
+        images.get(0).getAsJsonObject().remove("linkUrl");
+        images.get(1).getAsJsonObject().addProperty("linkUrl", "nosuchapp://programme");
+        writeData();
+        FeedActivity feed = startFeed();
+        shadowOf(feed.getApplication()).checkActivities(true);
+        ViewPager pager = (ViewPager) feed.findViewById(R.id.view_pager);
+        pager.getChildAt(0).performClick();
+        pager.getChildAt(1).performClick();
+        assertNull(shadowOf(feed).getNextStartedActivity());
+        assertFalse(feed.isFinishing());
+    }
+
+    @Test
     public void buyTicketsHandsTheFeedEventToTicketingWhichAnswersUnpaid() throws Exception {
         FeedActivity feed = startFeed();
         feed.findViewById(R.id.buy_tickets).performClick();
@@ -96,5 +112,14 @@ public class FeedTest extends StandInTest {
         FeedActivity feed = startFeed();
         assertEquals("Emaxio", feed.getSupportActionBar().getTitle());
         assertEquals(View.GONE, feed.findViewById(R.id.floating_action_button).getVisibility());
+    }
+
+    @Test
+    public void feedOpenedBeforeTheConfigLoadsFetchesItsFeedWithoutPrompt() throws Exception {
+        // As under a session reminder's screen when the app was not running.
+        final FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        assertEquals("Emaxio", feed.getSupportActionBar().getTitle());
+        assertNull(ShadowDialog.getLatestDialog());
+        waitFor(() -> withText(feed, "340 Attendees") != null);
     }
 }

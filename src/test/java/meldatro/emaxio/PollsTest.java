@@ -15,11 +15,13 @@ import android.widget.RadioGroup;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import meldatro.emaxio.eventconnectsdk.io.ApiClient;
 import meldatro.emaxio.eventconnectsdk.polls.ui.MultipleSurveyListActivity;
 import meldatro.emaxio.eventconnectsdk.polls.ui.PollsAndSurveyActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class PollsTest extends StandInTest {
@@ -91,6 +93,17 @@ public class PollsTest extends StandInTest {
         assertNull(shadowOf(polls).getNextStartedActivity());
         assertFalse(polls.isFinishing());
         assertEquals(View.VISIBLE, polls.findViewById(R.id.polls_layout).getVisibility());
+    }
+
+    @Test
+    public void surveyArrivingAfterTheScreenClosedIsDropped() throws Exception {
+        final boolean[] done = {false};
+        ApiClient.getRequestQueue(RuntimeEnvironment.getApplication()).addRequestFinishedListener(request -> done[0] = true);
+        // The stand-in answers only once the screen has closed.
+        synchronized (standIn) {
+            Robolectric.buildActivity(PollsAndSurveyActivity.class, new Intent().putExtra("survey_id", "feedback")).setup().pause().stop().destroy();
+        }
+        waitFor(() -> done[0]);
     }
 
     @Test

@@ -45,6 +45,8 @@ public class ShowMoreShowLessTextViewUtil extends AppCompatTextView {
         mText = text;
         if(TextUtils.isEmpty(mText))
             setVisibility(GONE);
+        else
+            setVisibility(VISIBLE);
         if(isStringConstantSet)
             setAllText();
         else

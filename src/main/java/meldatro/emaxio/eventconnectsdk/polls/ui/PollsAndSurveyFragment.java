@@ -121,6 +121,10 @@ public class PollsAndSurveyFragment extends BaseFragment {
             @Override
             public void onSuccess(PollsAndSurveyDto pollsAndSurveyDto) {
                 Log.d(TAG, pollsAndSurveyDto.status);
+                // The form can arrive after onDetach has dropped the layout. Nothing is shown then.
+                if (pollsAndSurveyLayout == null) {
+                    return;
+                }
 
                 // The spinner gives way to the form only once fields arrive.
                 mProgressBar.setVisibility(View.GONE);
@@ -144,9 +148,10 @@ public class PollsAndSurveyFragment extends BaseFragment {
 
     @Override
     public void onDetach() {
-        // Drops the layout and its dialog reference so the detached fragment no longer holds the
-        // view.
+        // Closes the layout's dialog, then drops it and the layout so the detached fragment no
+        // longer holds the view.
         if (pollsAndSurveyLayout.materialDialog != null) {
+            pollsAndSurveyLayout.dismissMaterialDialog();
             pollsAndSurveyLayout.materialDialog = null;
         }
         pollsAndSurveyLayout = null;

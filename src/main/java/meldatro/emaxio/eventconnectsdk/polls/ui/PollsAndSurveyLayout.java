@@ -96,6 +96,7 @@ public class PollsAndSurveyLayout extends AttendeeCustomLayout {
             @Override
             public void onBuyerFormDataSaveFailed(VolleyError error) {
                 Log.d(TAG, "" + error);
+                Toast.makeText(getContext(), "Your answers could not be sent", Toast.LENGTH_SHORT).show();
                 dismissMaterialDialog();
             }
         };
@@ -125,9 +126,9 @@ public class PollsAndSurveyLayout extends AttendeeCustomLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Only drops the dialog reference when the view leaves the window; it does not dismiss the
-        // dialog.
+        // Closes the dialog and drops its reference when the view leaves the window.
         if (materialDialog != null) {
+            dismissMaterialDialog();
             materialDialog = null;
         }
 

@@ -31,10 +31,12 @@ public class EventUpdatesActivity extends EmaxioBaseActivityNew{
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This instance is reused, so the list already on screen is reloaded. The new intent's
-        // event id and source are not read, so mSourceScreen keeps its first value.
+        // This instance is reused, so the list already on screen is reloaded for the new intent's
+        // event id, and back follows the new intent's source.
+        mSourceScreen = intent.getStringExtra("source");
         EventUpdatesFragment eventUpdatesFragment = (EventUpdatesFragment)getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if(eventUpdatesFragment != null){
+            eventUpdatesFragment.getArguments().putString("event_id", intent.getStringExtra("event_id"));
             eventUpdatesFragment.refresh();
         }
     }

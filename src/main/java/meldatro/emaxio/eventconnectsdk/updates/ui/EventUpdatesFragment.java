@@ -115,7 +115,10 @@ public class EventUpdatesFragment extends BaseFragment{
                     // not appended to.
                     notificationsAdapter = new NotificationsAdapter(eventUpdateResponseDto.updates);
                     recyclerView.setAdapter(notificationsAdapter);
-                    recyclerView.addItemDecoration(new SpaceItemDecorator(1));
+                    // The spacing is added once; later loads reuse it.
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.addItemDecoration(new SpaceItemDecorator(1));
+                    }
                 }else {
                     mProgressbar.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.GONE);
@@ -129,13 +132,16 @@ public class EventUpdatesFragment extends BaseFragment{
                 error.printStackTrace();
                 mProgressbar.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
-                mErrorLayout.setVisibility(View.GONE);
+                mErrorLayout.setVisibility(View.VISIBLE);
             }
         });
     }
 
     @Override
     public void refresh(){
+        // The arguments are read again, so an event id that the activity's new intent put there
+        // is used.
+        extractArguments();
         downloadEventUpdates();
     }
 }
