@@ -148,10 +148,9 @@ public class PollsAndSurveyFragment extends BaseFragment {
 
     @Override
     public void onDetach() {
-        // Closes the layout's dialog, then drops it and the layout so the detached fragment no
-        // longer holds the view.
+        // Drops the layout and its dialog reference so the detached fragment no longer holds the
+        // view.
         if (pollsAndSurveyLayout.materialDialog != null) {
-            pollsAndSurveyLayout.dismissMaterialDialog();
             pollsAndSurveyLayout.materialDialog = null;
         }
         pollsAndSurveyLayout = null;
