@@ -71,7 +71,7 @@ public class FeedActivity extends EmaxioBaseActivityNew implements HomeFeedFragm
         EventAppConfig.AppConfig appConfig = ConfigManager.getInstance().mEventAppConfig != null ? ConfigManager.getInstance().mEventAppConfig.appConfig : null;
         // The prompt needs both the config flag "true" and the stored preference still allowing
         // it.
-        if (appConfig != null && appConfig.shouldShowWalkthroughVideo != null && !TextUtils.isEmpty(appConfig.shouldShowWalkthroughVideo) && EcPreferencesManager.getInstance(getApplicationContext()).shoudlShowWelcomeVideo() && "true".equals(appConfig.shouldShowWalkthroughVideo)) {
+        if (appConfig != null && appConfig.shouldShowWalkthroughVideo != null && !TextUtils.isEmpty(appConfig.shouldShowWalkthroughVideo) && EcPreferencesManager.getInstance(getApplicationContext()).shouldShowWelcomeVideo() && "true".equals(appConfig.shouldShowWalkthroughVideo)) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(FeedActivity.this);
             builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
@@ -79,7 +79,7 @@ public class FeedActivity extends EmaxioBaseActivityNew implements HomeFeedFragm
                     dialog.dismiss();
                     // Both buttons clear the preference, so after either choice the prompt is not
                     // offered again.
-                    EcPreferencesManager.getInstance(getApplicationContext()).setShouldSHowWecomeVideo(false);
+                    EcPreferencesManager.getInstance(getApplicationContext()).setShouldShowWelcomeVideo(false);
                     startActivity(new Intent(FeedActivity.this, YouTubePlayerActivity.class).putExtra("youtube_id", ""));
                 }
             });
@@ -88,7 +88,7 @@ public class FeedActivity extends EmaxioBaseActivityNew implements HomeFeedFragm
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     dialog.dismiss();
-                    EcPreferencesManager.getInstance(getApplicationContext()).setShouldSHowWecomeVideo(false);
+                    EcPreferencesManager.getInstance(getApplicationContext()).setShouldShowWelcomeVideo(false);
                 }
             });
             builder.title("");

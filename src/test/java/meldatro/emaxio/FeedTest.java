@@ -96,7 +96,7 @@ public class FeedTest extends StandInTest {
         assertTrue(prompt.isShowing());
         prompt.getActionButton(DialogAction.NEGATIVE).performClick();
         assertFalse(prompt.isShowing());
-        assertFalse(EcPreferencesManager.getInstance(feed).shoudlShowWelcomeVideo());
+        assertFalse(EcPreferencesManager.getInstance(feed).shouldShowWelcomeVideo());
         assertNull(shadowOf(feed).getNextStartedActivity());
         ShadowDialog.reset();
         Robolectric.buildActivity(FeedActivity.class).setup();

@@ -18,7 +18,7 @@ import com.normelor.common.EmaxioCustomCardView;
 import com.normelor.common.EmaxioCustomTextView;
 
 import meldatro.emaxio.R;
-import meldatro.emaxio.eventconnectsdk.ui.ImageBindingAdpter;
+import meldatro.emaxio.eventconnectsdk.ui.ImageBindingAdapter;
 import meldatro.emaxio.feed.io.dto.HomeFeedResponseDto;
 
 import java.util.List;
@@ -275,7 +275,7 @@ public class FragmentExternalEventDetailBinding extends ViewDataBinding {
         // 0x5 means the image changed or everything was invalidated; image must be a String or
         // null, or the cast throws.
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            ImageBindingAdpter.loadImage(this.eventBigImage, (String) image2);
+            ImageBindingAdapter.loadImage(this.eventBigImage, (String) image2);
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
             TextViewBindingAdapter.setText(this.eventTitle, eventTitleLocation);

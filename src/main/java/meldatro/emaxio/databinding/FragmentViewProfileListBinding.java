@@ -318,9 +318,9 @@ public class FragmentViewProfileListBinding extends ViewDataBinding {
         android.databinding.adapters.TextViewBindingAdapter.setText(this.currentJobTitle, currentJobTitleText);
         // The same image URL is loaded into both the blurred background and the circular profile
         // image.
-        meldatro.emaxio.eventconnectsdk.ui.ImageBindingAdpter.loadImage(this.fullBgImageView, objectProfileImage);
+        meldatro.emaxio.eventconnectsdk.ui.ImageBindingAdapter.loadImage(this.fullBgImageView, objectProfileImage);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.name, objectProfileName);
-        meldatro.emaxio.eventconnectsdk.ui.ImageBindingAdpter.loadImage(this.profileImage, objectProfileImage);
+        meldatro.emaxio.eventconnectsdk.ui.ImageBindingAdapter.loadImage(this.profileImage, objectProfileImage);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.summary, objectProfileSummary);
         // Only null hides the summary; an empty string still counts as present and stays VISIBLE.
         this.summary.setVisibility(summaryViewGONEViewVISIBLE);

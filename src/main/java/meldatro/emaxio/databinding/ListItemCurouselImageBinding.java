@@ -102,7 +102,7 @@ public class ListItemCurouselImageBinding extends ViewDataBinding {
     // passed through to loadImage unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        meldatro.emaxio.eventconnectsdk.ui.ImageBindingAdpter.loadImage(this.eventBigImage, object);
+        meldatro.emaxio.eventconnectsdk.ui.ImageBindingAdapter.loadImage(this.eventBigImage, object);
     }
   }
   public static meldatro.emaxio.databinding.ListItemCurouselImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -23,11 +23,11 @@ public class EcPreferencesManager {
         return mPreferences.getString("event_id", BuildConfig.EVENT_ID);
     }
 
-    public boolean shoudlShowWelcomeVideo() {
+    public boolean shouldShowWelcomeVideo() {
         return mPreferences.getBoolean("show_welcome_video", true);
     }
 
-    public void setShouldSHowWecomeVideo(boolean show) {
+    public void setShouldShowWelcomeVideo(boolean show) {
         mPreferences.edit().putBoolean("show_welcome_video", show).apply();
     }
 }

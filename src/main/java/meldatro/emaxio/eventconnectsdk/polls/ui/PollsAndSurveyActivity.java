@@ -73,7 +73,7 @@ public class PollsAndSurveyActivity extends EmaxioBaseActivityNew {
     public void onBackPressed() {
         // Opened from a notification: restart through the splash screen
         if (!TextUtils.isEmpty(mSourceScreen) && "from_notification_receiver_screen".equals(mSourceScreen)) {
-            launchSplahsScreen();
+            launchSplashScreen();
         } else {
             launchEmaxioHome();
         }
@@ -84,7 +84,7 @@ public class PollsAndSurveyActivity extends EmaxioBaseActivityNew {
         super.launchEmaxioHome();
     }
 
-    private void launchSplahsScreen() {
+    private void launchSplashScreen() {
         EcBaseManager.getInstance().mEmaxioAppCallbackListener.launchAppSplashScreen(PollsAndSurveyActivity.this);
     }
 }

@@ -98,13 +98,13 @@ public class PollsAndSurveyFragment extends BaseFragment {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sumbitDataToServer();
+                submitDataToServer();
             }
         });
 
     }
 
-    private void sumbitDataToServer() {
+    private void submitDataToServer() {
         // Nothing is sent unless the layout reports the form as filled.
         if (pollsAndSurveyLayout.checkFormDataFilled()) {
             pollsAndSurveyLayout.preparePollsData(surveyId, mSourcePage, mSurveyParentId, mParticipantKey, mParticipantRepresentationName, mAssociationId);

@@ -61,13 +61,13 @@ public class EventUpdatesActivity extends EmaxioBaseActivityNew{
     public void onBackPressed(){
         // Opened from a notification: restart the app from its splash screen instead of going home
         if(!TextUtils.isEmpty(mSourceScreen) && "from_notification_receiver_screen".equals(mSourceScreen)){
-            launchSplahsScreen();
+            launchSplashScreen();
         }else {
             launchEmaxioHome();
         }
     }
 
-    private void launchSplahsScreen() {
+    private void launchSplashScreen() {
         EcBaseManager.getInstance().mEmaxioAppCallbackListener.launchAppSplashScreen(this);
     }
 }

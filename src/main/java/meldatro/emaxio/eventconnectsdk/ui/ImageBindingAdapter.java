@@ -12,7 +12,7 @@ import meldatro.emaxio.eventconnectsdk.io.ApiClient;
 /**
  * Loads the bindings' image URLs into their image views through one Volley image loader.
  */
-public class ImageBindingAdpter {
+public class ImageBindingAdapter {
     private static ImageLoader sImageLoader;
     private static RequestQueue sImageQueue;
 
