@@ -293,7 +293,7 @@ public class FragmentExternalEventDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentExternalEventDetailBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
-        return (FragmentExternalEventDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_external_event_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_external_event_detail, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentExternalEventDetailBinding inflate(final LayoutInflater inflater) {

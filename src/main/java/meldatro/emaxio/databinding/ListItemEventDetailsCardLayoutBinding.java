@@ -141,7 +141,7 @@ public class ListItemEventDetailsCardLayoutBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemEventDetailsCardLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemEventDetailsCardLayoutBinding)DataBindingUtil.<ListItemEventDetailsCardLayoutBinding>inflate(inflater, R.layout.list_item_event_details_card_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemEventDetailsCardLayoutBinding>inflate(inflater, R.layout.list_item_event_details_card_layout, root, attachToRoot, bindingComponent);
     }
     public static ListItemEventDetailsCardLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

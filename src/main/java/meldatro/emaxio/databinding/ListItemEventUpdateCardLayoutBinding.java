@@ -153,7 +153,7 @@ public class ListItemEventUpdateCardLayoutBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemEventUpdateCardLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemEventUpdateCardLayoutBinding)DataBindingUtil.<ListItemEventUpdateCardLayoutBinding>inflate(inflater, R.layout.list_item_event_update_card_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemEventUpdateCardLayoutBinding>inflate(inflater, R.layout.list_item_event_update_card_layout, root, attachToRoot, bindingComponent);
     }
     public static ListItemEventUpdateCardLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

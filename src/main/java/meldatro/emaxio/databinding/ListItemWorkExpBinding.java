@@ -135,7 +135,7 @@ public class ListItemWorkExpBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemWorkExpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemWorkExpBinding)DataBindingUtil.<ListItemWorkExpBinding>inflate(inflater, R.layout.list_item_work_exp, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemWorkExpBinding>inflate(inflater, R.layout.list_item_work_exp, root, attachToRoot, bindingComponent);
     }
     public static ListItemWorkExpBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

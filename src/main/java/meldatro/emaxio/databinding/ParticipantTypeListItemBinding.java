@@ -132,7 +132,7 @@ public class ParticipantTypeListItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ParticipantTypeListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ParticipantTypeListItemBinding)DataBindingUtil.<ParticipantTypeListItemBinding>inflate(inflater, R.layout.participant_type_list_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ParticipantTypeListItemBinding>inflate(inflater, R.layout.participant_type_list_item, root, attachToRoot, bindingComponent);
     }
     public static ParticipantTypeListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

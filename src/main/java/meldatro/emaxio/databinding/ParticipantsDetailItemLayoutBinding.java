@@ -132,7 +132,7 @@ public class ParticipantsDetailItemLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ParticipantsDetailItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ParticipantsDetailItemLayoutBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, meldatro.emaxio.R.layout.participants_detail_item_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ParticipantsDetailItemLayoutBinding>inflate(inflater, meldatro.emaxio.R.layout.participants_detail_item_layout, root, attachToRoot, bindingComponent);
     }
     public static ParticipantsDetailItemLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

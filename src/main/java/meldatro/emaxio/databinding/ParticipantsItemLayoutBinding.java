@@ -135,7 +135,7 @@ public class ParticipantsItemLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ParticipantsItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ParticipantsItemLayoutBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, meldatro.emaxio.R.layout.participants_item_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ParticipantsItemLayoutBinding>inflate(inflater, meldatro.emaxio.R.layout.participants_item_layout, root, attachToRoot, bindingComponent);
     }
     public static ParticipantsItemLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -137,7 +137,7 @@ public class SpeakerSessionAdapterListItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SpeakerSessionAdapterListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SpeakerSessionAdapterListItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, meldatro.emaxio.R.layout.speaker_session_adapter_list_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<SpeakerSessionAdapterListItemBinding>inflate(inflater, meldatro.emaxio.R.layout.speaker_session_adapter_list_item, root, attachToRoot, bindingComponent);
     }
     public static SpeakerSessionAdapterListItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -49,7 +49,7 @@ public class SpekerSessionDetialsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 2 :
-                setObject((java.lang.Object) variable);
+                setObject(variable);
                 return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class SpekerSessionDetialsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SpekerSessionDetialsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SpekerSessionDetialsBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, meldatro.emaxio.R.layout.speker_session_detials, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<SpekerSessionDetialsBinding>inflate(inflater, meldatro.emaxio.R.layout.speker_session_detials, root, attachToRoot, bindingComponent);
     }
     public static SpekerSessionDetialsBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

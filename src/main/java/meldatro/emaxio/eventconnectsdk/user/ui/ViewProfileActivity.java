@@ -31,7 +31,7 @@ public class ViewProfileActivity extends EmaxioBaseActivityNew {
         sourcePage = getIntent().getStringExtra("source");
         fromScreen = getIntent().getStringExtra("from");
         // This attendee may be null. The lines below handle that case.
-        ParticipantsDetailsResponseDto.Attendee attendee = (ParticipantsDetailsResponseDto.Attendee) getIntent().getParcelableExtra("account_id");
+        ParticipantsDetailsResponseDto.Attendee attendee = getIntent().getParcelableExtra("account_id");
         // Only an account id was passed: build a minimal attendee from it
         if(!TextUtils.isEmpty(accountId) && attendee == null){
             // Only the account id is filled in, and every other field is an empty string.
