@@ -59,16 +59,16 @@ public class FragmentExternalEventDetailBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a fixed slot in the bindings array, so these numbers must match the
         // casts in the constructor.
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.event_detail_main_layout, 7);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.events_list_view_item_date, 8);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.events_list_view_item_time, 9);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.event_price, 10);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.no_of_people, 11);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.show_more_text, 12);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.events_location_card, 13);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.events_list_item_location_text, 14);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.map_image_view, 15);
-        FragmentExternalEventDetailBinding.sViewsWithIds.put(R.id.buy_tickets_external, 16);
+        sViewsWithIds.put(R.id.event_detail_main_layout, 7);
+        sViewsWithIds.put(R.id.events_list_view_item_date, 8);
+        sViewsWithIds.put(R.id.events_list_view_item_time, 9);
+        sViewsWithIds.put(R.id.event_price, 10);
+        sViewsWithIds.put(R.id.no_of_people, 11);
+        sViewsWithIds.put(R.id.show_more_text, 12);
+        sViewsWithIds.put(R.id.events_location_card, 13);
+        sViewsWithIds.put(R.id.events_list_item_location_text, 14);
+        sViewsWithIds.put(R.id.map_image_view, 15);
+        sViewsWithIds.put(R.id.buy_tickets_external, 16);
     }
 
     public FragmentExternalEventDetailBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -78,24 +78,31 @@ public class FragmentExternalEventDetailBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // The 17 slots cover the root (0), the six bound views (1 to 6) and the ten id-only views
         // (7 to 16).
-        final Object[] bindings = mapBindings(bindingComponent, root, 17, FragmentExternalEventDetailBinding.sIncludes, FragmentExternalEventDetailBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.buyTicketsExternal = (EmaxioCustomButton) bindings[16];
-        (this.eventBigImage = (NetworkImageView) bindings[1]).setTag(null);
+        this.eventBigImage = (NetworkImageView) bindings[1];
+        this.eventBigImage.setTag(null);
         this.eventDetailMainLayout = (LinearLayout) bindings[7];
         this.eventPrice = (EmaxioCustomTextView) bindings[10];
-        (this.eventTitle = (EmaxioCustomTextView) bindings[2]).setTag(null);
-        (this.eventsListItemLocation = (EmaxioCustomTextView) bindings[6]).setTag(null);
+        this.eventTitle = (EmaxioCustomTextView) bindings[2];
+        this.eventTitle.setTag(null);
+        this.eventsListItemLocation = (EmaxioCustomTextView) bindings[6];
+        this.eventsListItemLocation.setTag(null);
         this.eventsListItemLocationText = (EmaxioCustomTextView) bindings[14];
-        (this.eventsListLocationLayout = (LinearLayout) bindings[5]).setTag(null);
+        this.eventsListLocationLayout = (LinearLayout) bindings[5];
+        this.eventsListLocationLayout.setTag(null);
         this.eventsListViewItemDate = (EmaxioCustomTextView) bindings[8];
         this.eventsListViewItemTime = (EmaxioCustomTextView) bindings[9];
-        (this.eventsListViewItemVenue = (EmaxioCustomTextView) bindings[3]).setTag(null);
+        this.eventsListViewItemVenue = (EmaxioCustomTextView) bindings[3];
+        this.eventsListViewItemVenue.setTag(null);
         this.eventsLocationCard = (EmaxioCustomCardView) bindings[13];
         this.mapImageView = (NetworkImageView) bindings[15];
-        (this.mboundView0 = (ScrollView) bindings[0]).setTag(null);
+        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         this.noOfPeople = (TextView) bindings[11];
         this.showMoreText = (EmaxioCustomTextView) bindings[12];
-        (this.textDescriptionShort = (HtmlTextView) bindings[4]).setTag(null);
+        this.textDescriptionShort = (HtmlTextView) bindings[4];
+        this.textDescriptionShort.setTag(null);
         // Tags the root so this binding can be found again from the view.
         this.setRootTag(root);
         this.invalidateAll();
@@ -105,7 +112,7 @@ public class FragmentExternalEventDetailBinding extends ViewDataBinding {
         synchronized (this) {
             // 0x4 falls inside both the 0x5 and 0x6 masks, so the next pass rebinds the image and
             // all object-driven views.
-            this.mDirtyFlags = 4L;
+            this.mDirtyFlags = 0x4L;
         }
         this.requestRebind();
     }
@@ -175,14 +182,14 @@ public class FragmentExternalEventDetailBinding extends ViewDataBinding {
         long dirtyFlags = 0L;
         String shortDescription = null;
         int eventsListItemLocationViewVISIBLE = 0;
-        String eventTitleLocation = null;
-        String eventsListItemLocationText = null;
+        String eventTitleText = null;
+        String locationText = null;
         String address = null;
-        boolean poitionZero = false;
-        boolean location = false;
-        boolean emptydata = false;
+        boolean locationsNotEmpty = false;
+        boolean hasLocations = false;
+        boolean locationsEmpty = false;
         HomeFeedResponseDto.EventDetails eventDetails = null;
-        HomeFeedResponseDto.EventDetails.Location position = null;
+        HomeFeedResponseDto.EventDetails.Location firstLocation = null;
         String venueName = null;
         boolean hasVenueName = false;
         boolean showAddress = false;
@@ -192,60 +199,59 @@ public class FragmentExternalEventDetailBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Object image2 = this.mImage;
+        final Object image = this.mImage;
         final HomeFeedResponseDto object = this.mObject;
-        java.util.List<HomeFeedResponseDto.EventDetails.Location> location2 = null;
-        boolean eventTitleBoolean = false;
-        String eventTitle = null;
+        java.util.List<HomeFeedResponseDto.EventDetails.Location> locations = null;
+        boolean hasEventTitle = false;
+        String title = null;
         // 0x6 means the object changed or everything was invalidated.
         if ((dirtyFlags & 0x6L) != 0x0L) {
             if (object != null) {
                 eventDetails = object.eventDetails;
             }
             if (eventDetails != null) {
-                location2 = eventDetails.location;
+                locations = eventDetails.location;
                 shortDescription = eventDetails.shortDescription;
-                eventTitle = eventDetails.title;
+                title = eventDetails.title;
             }
-            location = (location2 != null);
-            eventTitleBoolean = (eventTitle != null);
+            hasLocations = (locations != null);
+            hasEventTitle = (title != null);
             if ((dirtyFlags & 0x6L) != 0x0L) {
                 // 0x40 is set only for a non-null location list, so the emptiness check below
                 // never runs on null.
-                dirtyFlags |= (location ? 64L : 32L);
+                dirtyFlags |= (hasLocations ? 0x40L : 0x20L);
             }
             if ((dirtyFlags & 0x6L) != 0x0L) {
-                dirtyFlags |= (eventTitleBoolean ? 256L : 128L);
+                dirtyFlags |= (hasEventTitle ? 0x100L : 0x80L);
             }
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
             // A null title is shown as a single space.
-            eventTitleLocation = (eventTitleBoolean ? eventTitle : " ");
+            eventTitleText = (hasEventTitle ? title : " ");
         }
         if ((dirtyFlags & 0x40L) != 0x0L) {
-            if (location2 != null) {
-                emptydata = location2.isEmpty();
+            if (locations != null) {
+                locationsEmpty = locations.isEmpty();
             }
             // A null list leaves this false, because that branch is skipped, so the address is
             // hidden.
-            poitionZero = !emptydata;
+            locationsNotEmpty = !locationsEmpty;
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            showAddress = (location && poitionZero);
+            showAddress = (hasLocations && locationsNotEmpty);
             if ((dirtyFlags & 0x6L) != 0x0L) {
-                dirtyFlags |= (showAddress ? 4096L : 2048L);
-                dirtyFlags |= (showAddress ? 16L : 8L);
+                dirtyFlags |= (showAddress ? 0x1000L : 0x800L);
+                dirtyFlags |= (showAddress ? 0x10L : 0x8L);
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            eventsListItemLocationViewVISIBLE = (showAddress ? 0 : 8);
+            eventsListItemLocationViewVISIBLE = (showAddress ? View.VISIBLE : View.GONE);
         }
         // 0x10 is set only when the list is non-empty, so get(0) is in range.
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            if (location2 != null) {
-                position = location2.get(0);
+            if (locations != null) {
+                firstLocation = locations.get(0);
             }
-            if (position != null) {
-                venueName = position.venueName;
+            if (firstLocation != null) {
+                venueName = firstLocation.venueName;
             }
             hasVenueName = (venueName != null);
         }
@@ -254,35 +260,35 @@ public class FragmentExternalEventDetailBinding extends ViewDataBinding {
             // views can stay visible while showing " ".
             showAddress &= hasVenueName;
             if ((dirtyFlags & 0x6L) != 0x0L) {
-                dirtyFlags |= (showAddress ? 1024L : 512L);
+                dirtyFlags |= (showAddress ? 0x400L : 0x200L);
             }
         }
         if ((dirtyFlags & 0x400L) != 0x0L) {
-            if (location2 != null) {
-                position = location2.get(0);
+            if (locations != null) {
+                firstLocation = locations.get(0);
             }
-            if (position != null) {
-                address = position.address;
-                venueName = position.venueName;
+            if (firstLocation != null) {
+                address = firstLocation.address;
+                venueName = firstLocation.venueName;
             }
             // For venue "Hall A" and address "Main St" this gives "Hall A , Main St"; a null
             // address appears as "null".
-            eventsListItemLocationText = venueName + " " + ", " + address;
+            locationText = venueName + " " + ", " + address;
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            eventsListItemLocationText = (showAddress ? eventsListItemLocationText : " ");
+            locationText = (showAddress ? locationText : " ");
         }
         // 0x5 means the image changed or everything was invalidated; image must be a String or
         // null, or the cast throws.
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            ImageBindingAdapter.loadImage(this.eventBigImage, (String) image2);
+            ImageBindingAdapter.loadImage(this.eventBigImage, (String) image);
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.eventTitle, eventTitleLocation);
+            TextViewBindingAdapter.setText(this.eventTitle, eventTitleText);
             // The venue view receives the same text as the location view.
-            TextViewBindingAdapter.setText(this.eventsListItemLocation, eventsListItemLocationText);
+            TextViewBindingAdapter.setText(this.eventsListItemLocation, locationText);
             this.eventsListLocationLayout.setVisibility(eventsListItemLocationViewVISIBLE);
-            TextViewBindingAdapter.setText(this.eventsListViewItemVenue, eventsListItemLocationText);
+            TextViewBindingAdapter.setText(this.eventsListViewItemVenue, locationText);
             this.eventsListViewItemVenue.setVisibility(eventsListItemLocationViewVISIBLE);
             TextViewBindingAdapter.setText(this.textDescriptionShort, shortDescription);
         }
