@@ -186,14 +186,14 @@ public class FragmentViewProfileListBinding extends ViewDataBinding {
     java.lang.String objectProfileImage = null;
     meldatro.emaxio.eventconnectsdk.user.io.dto.ViewProfileResponseDto object = mObject;
     int objectProfileWorkExperienceSize = 0;
-    boolean workExperience = false;
+    boolean hasWorkExperience = false;
     java.lang.String currentJobTitleText = null;
     java.lang.String objectProfileName = null;
     java.lang.String objectProfileSummary = null;
-    boolean workExperienceSizeInt1 = false;
+    boolean firstWorkExperienceNotNull = false;
     java.util.List<meldatro.emaxio.eventconnectsdk.user.io.dto.ViewProfileResponseDto.WorkExperience> objectProfileWorkExperience = null;
-    boolean summary = false;
-    boolean workExperienceSizeInt0 = false;
+    boolean hasSummary = false;
+    boolean workExperienceNotEmpty = false;
     int summaryViewGONEViewVISIBLE = 0;
     meldatro.emaxio.eventconnectsdk.user.io.dto.ViewProfileResponseDto.Profile objectProfile = null;
     meldatro.emaxio.eventconnectsdk.user.io.dto.ViewProfileResponseDto.WorkExperience objectProfileWorkExperienceGet0 = null;
@@ -216,10 +216,10 @@ public class FragmentViewProfileListBinding extends ViewDataBinding {
             // read object.profile.summary
             objectProfileSummary = objectProfile.summary;
         }
-        workExperience = (objectProfileWorkExperience) != (null);
-        summary = (objectProfileSummary) != (null);
+        hasWorkExperience = (objectProfileWorkExperience) != (null);
+        hasSummary = (objectProfileSummary) != (null);
         if ((dirtyFlags & 0x3L) != 0) {
-            if(workExperience) {
+            if(hasWorkExperience) {
                     dirtyFlags |= 0x20L;
             }
             else {
@@ -227,7 +227,7 @@ public class FragmentViewProfileListBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if(summary) {
+            if(hasSummary) {
                     dirtyFlags |= 0x80L;
             }
             else {
@@ -237,10 +237,10 @@ public class FragmentViewProfileListBinding extends ViewDataBinding {
 
 
         // summary is shown only when present
-        summaryViewGONEViewVISIBLE = (summary) ? android.view.View.VISIBLE : android.view.View.GONE;
+        summaryViewGONEViewVISIBLE = (hasSummary) ? android.view.View.VISIBLE : android.view.View.GONE;
     }
-    // Bit 0x20 is set only when workExperience is non-null, so size() is read only on a non-null
-    // list.
+    // Bit 0x20 is set only when the work experience list is non-null, so size() is read only on a
+    // non-null list.
     if ((dirtyFlags & 0x20L) != 0) {
 
         if (objectProfileWorkExperience != null) {
@@ -250,18 +250,18 @@ public class FragmentViewProfileListBinding extends ViewDataBinding {
 
 
         // read object.profile.workExperience.size() > 0
-        workExperienceSizeInt0 = (objectProfileWorkExperienceSize) > (0);
+        workExperienceNotEmpty = (objectProfileWorkExperienceSize) > (0);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            if(workExperience) {
+            if(hasWorkExperience) {
                     // read (object.profile.workExperience != null) && (object.profile.workExperience.size() > 0)
-                    workExperience = workExperienceSizeInt0;
+                    hasWorkExperience = workExperienceNotEmpty;
             }
 
 
         if((dirtyFlags & 0x3L) != 0) {
-            if(workExperience) {
+            if(hasWorkExperience) {
                     dirtyFlags |= 0x8L;
             }
             else {
@@ -278,17 +278,17 @@ public class FragmentViewProfileListBinding extends ViewDataBinding {
         }
 
         // read object.profile.workExperience.get(0) != null
-        workExperienceSizeInt1 = (objectProfileWorkExperienceGet0) != (null);
+        firstWorkExperienceNotNull = (objectProfileWorkExperienceGet0) != (null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        if(workExperience) {
-                // read workExperience && (object.profile.workExperience.get(0) != null)
-                workExperience = workExperienceSizeInt1;
+        if(hasWorkExperience) {
+                // read hasWorkExperience && (object.profile.workExperience.get(0) != null)
+                hasWorkExperience = firstWorkExperienceNotNull;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if(workExperience) {
+            if(hasWorkExperience) {
                     dirtyFlags |= 0x200L;
             }
             else {
@@ -310,8 +310,8 @@ public class FragmentViewProfileListBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // read workExperience ? object.profile.workExperience.get(0).designation : " "
-        currentJobTitleText = (workExperience) ? objectProfileWorkExperienceGet0Designation1 : " ";
+        // read hasWorkExperience ? object.profile.workExperience.get(0).designation : " "
+        currentJobTitleText = (hasWorkExperience) ? objectProfileWorkExperienceGet0Designation1 : " ";
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
