@@ -85,15 +85,15 @@ public class EventsActivity extends EmaxioBaseActivityNew implements EventsDetai
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean flag = false;
+        boolean handled = false;
         int id = item.getItemId();
         if (id == android.R.id.home) {
             onBackPressed();
-            flag = true;
+            handled = true;
         } else {
-            flag = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return flag;
+        return handled;
     }
 
     @Override

@@ -110,12 +110,12 @@ public class FeedActivity extends EmaxioBaseActivityNew implements HomeFeedFragm
         else {
             // Needs the home feed response and its eventDetails to be loaded already; the ticket
             // data is read from them.
-            HomeFeedResponseDto mHomeFeedResponseDto = HomeFeedManager.getInstance().mFeedResponseDto;
+            HomeFeedResponseDto homeFeedResponseDto = HomeFeedManager.getInstance().mFeedResponseDto;
             BuyTicketDataDto buyTicketDataDto = new BuyTicketDataDto();
             buyTicketDataDto.eventId=eventId;
-            buyTicketDataDto.eventSessionType = mHomeFeedResponseDto.eventDetails.eventSessionType;
-            buyTicketDataDto.currency = mHomeFeedResponseDto.eventDetails.currency;
-            buyTicketDataDto.isAttendeeFormEnabled = mHomeFeedResponseDto.eventDetails.isAttendeeFormEnabled;
+            buyTicketDataDto.eventSessionType = homeFeedResponseDto.eventDetails.eventSessionType;
+            buyTicketDataDto.currency = homeFeedResponseDto.eventDetails.currency;
+            buyTicketDataDto.isAttendeeFormEnabled = homeFeedResponseDto.eventDetails.isAttendeeFormEnabled;
 
             EventsManger.getInstance().mEventListingCallBackListener.onBuyTicketButtonClicked(FeedActivity.this,buyTicketDataDto);
         }
@@ -123,9 +123,9 @@ public class FeedActivity extends EmaxioBaseActivityNew implements HomeFeedFragm
     }
 
     @Override
-    public void onViewDetailsClicked(String mEventId) {
+    public void onViewDetailsClicked(String eventId) {
         Intent intent=new Intent(FeedActivity.this,EventsActivity.class);
-        intent.putExtra("eventId",mEventId);
+        intent.putExtra("eventId",eventId);
         startActivity(intent);
     }
 

@@ -28,21 +28,20 @@ public class PollsAndSurveyActivity extends EmaxioBaseActivityNew {
         // Kept in a field because onBackPressed reads it later; the same "source" extra also goes
         // to the fragment.
         mSourceScreen = getIntent().getStringExtra("source");
-        String mSurveyName = getIntent().getStringExtra("survey_name");
-        String mSurveyId = getIntent().getStringExtra("survey_id");
-        String mAssociationID = getIntent().getStringExtra("association_id");
-        String mSourceSection = getIntent().getStringExtra("source");
-        String mSurveyParentID = getIntent().getStringExtra("survey_parent_id");
-        String mParticipantKey = getIntent().getStringExtra("participants_type");
-        String mParticipantRepresentationName = getIntent().getStringExtra("participants_representation_name");
+        String surveyName = getIntent().getStringExtra("survey_name");
+        String surveyId = getIntent().getStringExtra("survey_id");
+        String associationId = getIntent().getStringExtra("association_id");
+        String surveyParentId = getIntent().getStringExtra("survey_parent_id");
+        String participantKey = getIntent().getStringExtra("participants_type");
+        String participantRepresentationName = getIntent().getStringExtra("participants_representation_name");
 
         // A missing or empty name leaves the toolbar title unchanged.
-        if (!TextUtils.isEmpty(mSurveyName)) {
-            setToolBarTitle(mSurveyName);
+        if (!TextUtils.isEmpty(surveyName)) {
+            setToolBarTitle(surveyName);
         }
 
         FragmentHelper.replaceContentFragment(this, R.id.fragment_container,
-                PollsAndSurveyFragment.newInstance(mSurveyId, mSourceSection, mSurveyParentID, mParticipantKey, mParticipantRepresentationName, mAssociationID), TAG);
+                PollsAndSurveyFragment.newInstance(surveyId, mSourceScreen, surveyParentId, participantKey, participantRepresentationName, associationId), TAG);
 
 
     }
@@ -52,16 +51,16 @@ public class PollsAndSurveyActivity extends EmaxioBaseActivityNew {
 
         int id = item.getItemId();
 
-        boolean isTrue = true;
+        boolean handled = true;
 
         // The toolbar Up arrow takes the same path as the back key and consumes the event.
         if (id == android.R.id.home) {
             onBackPressed();
         } else {
-            isTrue = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
 
-        return isTrue;
+        return handled;
     }
 
 

@@ -39,7 +39,7 @@ public class PollsAndSurveyLayout extends AttendeeCustomLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void preparePollsData(String surveyId, final String mSourcePage, final String mSurveyParentId, final String mParticipantKey, final String mParticipantRepresentationName, String mAssociationId) {
+    public void preparePollsData(String surveyId, final String sourcePage, final String surveyParentId, final String participantKey, final String participantRepresentationName, String associationId) {
 
 
         // The non-cancelable dialog opens before the request and every listener branch dismisses
@@ -49,7 +49,7 @@ public class PollsAndSurveyLayout extends AttendeeCustomLayout {
         PollsSubmitDataDto pollsSubmitDataDto = new PollsSubmitDataDto();
         pollsSubmitDataDto.data = new ArrayList<>();
         pollsSubmitDataDto.surveyId = surveyId;
-        pollsSubmitDataDto.associationId = mAssociationId;
+        pollsSubmitDataDto.associationId = associationId;
         pollsSubmitDataDto.platform = "emaxio";
         // populateFinalData fills the list created just above with the answers from the inherited
         // field views.
@@ -58,7 +58,7 @@ public class PollsAndSurveyLayout extends AttendeeCustomLayout {
         Log.d(TAG, new Gson().toJson(pollsSubmitDataDto));
 
 
-        TicketsManager.SaveBuyerFormDataListener mSaveBuyerFormDataListener = new TicketsManager.SaveBuyerFormDataListener() {
+        TicketsManager.SaveBuyerFormDataListener saveBuyerFormDataListener = new TicketsManager.SaveBuyerFormDataListener() {
             @Override
             public void onBuyerFormDataSaved(SaveBuyerFormDataDto data) {
                 Log.d(TAG, data.status);
@@ -70,12 +70,12 @@ public class PollsAndSurveyLayout extends AttendeeCustomLayout {
                     // Surveys opened from a session or a participant profile return to that
                     // parent's survey list, with the parent id sent as "session_id"; all other
                     // sources go to the feed.
-                    if ("from_session_detail_screen".equals(mSourcePage) || "from_participant_profile_screen".equals(mSourcePage)) {
+                    if ("from_session_detail_screen".equals(sourcePage) || "from_participant_profile_screen".equals(sourcePage)) {
                         Intent in = new Intent(getContext(), MultipleSurveyListActivity.class);
-                        in.putExtra("source", mSourcePage);
-                        in.putExtra("session_id", mSurveyParentId);
-                        in.putExtra("participants_type", mParticipantKey);
-                        in.putExtra("participants_representation_name", mParticipantRepresentationName);
+                        in.putExtra("source", sourcePage);
+                        in.putExtra("session_id", surveyParentId);
+                        in.putExtra("participants_type", participantKey);
+                        in.putExtra("participants_representation_name", participantRepresentationName);
                         getContext().startActivity(in);
                         dismissMaterialDialog();
                     } else {
@@ -101,7 +101,7 @@ public class PollsAndSurveyLayout extends AttendeeCustomLayout {
             }
         };
 
-        PollsAndSurveyManager.getInstance().savePollsData(pollsSubmitDataDto, getContext(), mSaveBuyerFormDataListener, TAG);
+        PollsAndSurveyManager.getInstance().savePollsData(pollsSubmitDataDto, getContext(), saveBuyerFormDataListener, TAG);
     }
 
     public void showMaterialDialog(Context context) {
